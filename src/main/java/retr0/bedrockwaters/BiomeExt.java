@@ -1,0 +1,5 @@
+package retr0.bedrockwaters;
+
+public interface BiomeExt {
+    void setWaterAttributes(int waterColor, int waterFogColor);
+}
